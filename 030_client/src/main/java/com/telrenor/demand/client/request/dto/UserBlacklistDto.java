@@ -1,0 +1,34 @@
+package com.telrenor.demand.client.request.dto;
+
+import com.telrenor.athena.base.dto.BaseRequestDTO;
+
+import javax.validation.constraints.Max;
+import javax.validation.constraints.Min;
+import javax.validation.constraints.NotNull;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+
+@ToString
+@Getter
+@Setter
+@NoArgsConstructor
+@AllArgsConstructor
+public class UserBlacklistDto extends BaseRequestDTO {
+
+    /**
+     * blacklistReason and name have no constraints and may be null.
+     */
+    private String blacklistReason;
+    /**
+     * phoneNumber is required; a null value fails bean validation with this message.
+     */
+    @NotNull(message = "phone number cannot be null")
+    @Min(value = 10, message = "phone number cannot be less than 10 digits")
+    @Max(value = 10, message = "phone number cannot be more than 10 digits")
+    private String phoneNumber;
+    private String name;
+}
