@@ -1,7 +1,7 @@
 package com.telrenor.demand.client.dto;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
-import com.telrenor.athena.base.common.AddressDto;
+import com.telrenor.common.common.dto.AddressDto;
 
 import java.beans.ConstructorProperties;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.telrenor.demand.client.enums;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonValue;
-import com.telrenor.athena.utility.service.EnumConvertable;
+import com.telrenor.athena.base.attribute.converter.EnumConvertable;
 import com.telrenor.athena.utility.service.EnumMapper;
 
 import java.util.function.Function;

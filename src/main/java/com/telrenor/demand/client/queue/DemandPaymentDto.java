@@ -138,7 +138,7 @@ public class DemandPaymentDto extends BasePubSubDto {
                       }));
     }
     if (!CollectionUtils.isEmpty(balancePaidDemandToAmountMap)) {
-      demandIdToPaymentDetail =
+      demandIdToPaymentDetail.putAll(
           balancePaidDemandToAmountMap.entrySet().stream()
               .collect(
                   Collectors.toMap(
@@ -148,7 +148,7 @@ public class DemandPaymentDto extends BasePubSubDto {
                         demandPaymentDetail.setBalancePaid(entry.getValue());
                         demandPaymentDetail.setDemandId(entry.getKey());
                         return demandPaymentDetail;
-                      }));
+                      })));
     }
     // The values are copied into a HashSet so the field stays mutable.
     this.demandPaymentDetails = new HashSet<>(demandIdToPaymentDetail.values());

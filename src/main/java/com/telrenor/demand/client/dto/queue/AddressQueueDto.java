@@ -1,5 +1,7 @@
 package com.telrenor.demand.client.dto.queue;
 
+import com.telrenor.demand.client.queue.TranslatedAddressDto;
+
 import java.util.List;
 
 import lombok.AllArgsConstructor;

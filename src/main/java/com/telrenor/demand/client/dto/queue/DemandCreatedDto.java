@@ -1,6 +1,8 @@
 package com.telrenor.demand.client.dto.queue;
 
 import com.telrenor.athena.queue.dto.BasePubSubDto;
+import com.telrenor.demand.client.queue.PriceQueueDto;
+import com.telrenor.demand.client.queue.UserQueueDto;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;

@@ -21,7 +21,7 @@ import org.springframework.stereotype.Service;
 /**
  * Every call passes INITIALS, the same key the base URL is registered under in TransportService.
  */
-@Service
+@Service("externalDemandClientServiceImpl")
 public class DemandClientServiceImpl implements DemandClientService {
 
 	private static final String BASE_URL = "/api";

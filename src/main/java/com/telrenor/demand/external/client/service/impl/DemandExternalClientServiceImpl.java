@@ -163,7 +163,7 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 		if (offset != null) {
 			paramMap.put("offset", offset.toString());
 		}
-		paramMap.put("startGooglerPlaceId", startGooglePlaceId);
+		paramMap.put("startGooglePlaceId", startGooglePlaceId);
 		paramMap.put("endGooglePlaceId", endGooglePlaceId);
 		paramMap.put("start_location_string", startLocationString);
 		paramMap.put("end_location_string", endLocationString);
@@ -358,7 +358,7 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 		if (ResponseDtoCodeEnum.SUCCESS.getCode().equals(response.getCode()))
 			return response.getData();
 		else
-			throw new TransportException(response.getMessage(), webUrl,
+			throw new TransportException(requestPath, response.getMessage(),
 					TransportErrorCodes.REQUEST_TYPE_ERROR_EXCEPTION);
 	}
 
@@ -372,7 +372,7 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 		if (ResponseDtoCodeEnum.SUCCESS.getCode().equals(response.getCode()))
 			return response.getData();
 		else
-			throw new TransportException(response.getMessage(), webUrl,
+			throw new TransportException(requestPath, response.getMessage(),
 					TransportErrorCodes.REQUEST_TYPE_ERROR_EXCEPTION);
 	}
 

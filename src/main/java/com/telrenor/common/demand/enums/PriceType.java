@@ -1,0 +1,7 @@
+package com.telrenor.common.demand.enums;
+
+/**
+ * How a price was arrived at.
+ */
+public enum PriceType {
+}

@@ -1,0 +1,7 @@
+package com.telrenor.common.demand.enums;
+
+/**
+ * The role a user holds.
+ */
+public enum UserRoleTypeEnum {
+}

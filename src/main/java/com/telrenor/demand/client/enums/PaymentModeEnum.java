@@ -1,0 +1,7 @@
+package com.telrenor.demand.client.enums;
+
+/**
+ * Mode of a demand payment.
+ */
+public enum PaymentModeEnum {
+}

@@ -1,0 +1,14 @@
+package com.telrenor.demand.client.response.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.telrenor.athena.base.dto.BaseResponseDTO;
+
+import lombok.ToString;
+
+/**
+ * Response of getDemandDocumentsAdmin: a demand's documents.
+ */
+@ToString(callSuper = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class DocumentListResponseDto extends BaseResponseDTO {
+}

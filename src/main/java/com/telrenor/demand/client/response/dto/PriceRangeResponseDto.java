@@ -1,0 +1,14 @@
+package com.telrenor.demand.client.response.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.telrenor.athena.base.dto.BaseResponseDTO;
+
+import lombok.ToString;
+
+/**
+ * Response of getPriceUpdateRange: the allowed price update range.
+ */
+@ToString(callSuper = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class PriceRangeResponseDto extends BaseResponseDTO {
+}

@@ -1,0 +1,6 @@
+// Stand-in that replaces the athena platform library (which no registry serves), written from its callers.
+package com.telrenor.athena.base.common;
+
+public enum Protocol {
+    PROTOCOL_JSON
+}

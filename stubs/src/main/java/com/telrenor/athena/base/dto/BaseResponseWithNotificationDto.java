@@ -1,0 +1,5 @@
+// Stand-in that replaces the athena platform library (which no registry serves), written from its callers.
+package com.telrenor.athena.base.dto;
+
+public class BaseResponseWithNotificationDto extends BaseResponseDTO {
+}

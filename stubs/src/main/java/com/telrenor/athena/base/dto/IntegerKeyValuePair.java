@@ -1,0 +1,16 @@
+// Stand-in that replaces the athena platform library (which no registry serves), written from its callers.
+package com.telrenor.athena.base.dto;
+
+import java.io.Serializable;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class IntegerKeyValuePair implements Serializable {
+
+    private Integer key;
+
+    private String value;
+}
