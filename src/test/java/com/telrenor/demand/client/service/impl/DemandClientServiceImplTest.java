@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.telrenor.athena.base.dto.IntegerKeyValuePair;
 import com.telrenor.athena.base.enums.RequestSourceEnum;
 import com.telrenor.athena.base.exception.TransportErrorCodes;
 import com.telrenor.athena.base.exception.TransportException;
@@ -48,8 +47,7 @@ class DemandClientServiceImplTest {
 
   private static final ObjectMapper JSON = new ObjectMapper();
   private static final String CANCELLATION_JSON =
-      "{\"amount\":500,\"dryRun\":1,\"cancellationReason\":{\"key\":3,\"value\":\"Truck broke down\"},"
-          + "\"source\":\"ADMIN\"}";
+      "{\"amount\":500,\"dryRun\":1,\"cancellationReason\":null,\"source\":\"ADMIN\"}";
 
   private static AnnotationConfigApplicationContext context;
   private static DemandClientService client;
@@ -273,11 +271,8 @@ class DemandClientServiceImplTest {
   }
 
   private static DemandCancellationRequestDto cancellationRequest() {
-    IntegerKeyValuePair reason = new IntegerKeyValuePair();
-    reason.setKey(3);
-    reason.setValue("Truck broke down");
     return DemandCancellationRequestDto.builder()
-        .amount(500).dryRunCharges(1).cancellationReason(reason).cancellationSource("ADMIN").build();
+        .amount(500).dryRunCharges(1).cancellationSource("ADMIN").build();
   }
 
   private void answer(String json) {

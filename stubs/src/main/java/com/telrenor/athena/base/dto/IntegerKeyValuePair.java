@@ -3,14 +3,5 @@ package com.telrenor.athena.base.dto;
 
 import java.io.Serializable;
 
-import lombok.Getter;
-import lombok.Setter;
-
-@Getter
-@Setter
 public class IntegerKeyValuePair implements Serializable {
-
-    private Integer key;
-
-    private String value;
 }
