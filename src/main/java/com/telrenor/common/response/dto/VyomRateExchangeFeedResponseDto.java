@@ -1,11 +1,10 @@
 package com.telrenor.common.response.dto;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.telrenor.athena.base.dto.BaseResponseDTO;
+import com.telrenor.demand.client.response.dto.ExternalVyomRateExchangeFeedResponseDto;
 
 /**
- * Response with a page of the Vyom rate exchange feed.
+ * Response with a page of the Vyom rate exchange feed: the userId and the "ODVTs" list of the
+ * existing ExternalVyomRateExchangeFeedResponseDto.
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class VyomRateExchangeFeedResponseDto extends BaseResponseDTO {
+public class VyomRateExchangeFeedResponseDto extends ExternalVyomRateExchangeFeedResponseDto {
 }

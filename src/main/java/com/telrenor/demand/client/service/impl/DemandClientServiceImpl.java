@@ -228,17 +228,19 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   /**
-   * The cancellation request is the body and the demand number a query parameter; the demand id
-   * is already in the path.
+   * The cancellation request is the body and the String argument the uid header, as in the older
+   * cancelDemand; the demand id is already in the path.
    */
   private BaseResponseDTO postCancellation(
-      String path, String demandNumber, DemandCancellationRequestDto requestDto)
+      String path, String uid, DemandCancellationRequestDto requestDto)
       throws TransportException {
+    Map<String, String> headersMap = createHeaders();
+    headersMap.put("uid", uid);
     return transportService.executePostGeneric(
         webUrl + path,
         requestDto,
-        Collections.singletonMap("demandNumber", demandNumber),
-        createHeaders(),
+        Collections.emptyMap(),
+        headersMap,
         new ParameterizedTypeReference<BaseResponseDTO>() {},
         INITIALS);
   }
@@ -247,7 +249,8 @@ public class DemandClientServiceImpl implements DemandClientService {
   public BaseResponseDTO blacklistUser(String phoneNumber, UserBlacklistDto userBlackListDto)
       throws TransportException {
     Map<String, String> headersMap = createHeaders();
-    headersMap.put("phonenumber", phoneNumber);
+    // The String argument goes out as the uid header, as in the older copies of this call.
+    headersMap.put("uid", phoneNumber);
 
     return transportService.executePost(
         webUrl + "/user/blacklist",
@@ -316,9 +319,10 @@ public class DemandClientServiceImpl implements DemandClientService {
 
     // Unlike the GET calls, this map is posted as the request body, not sent as query parameters.
     // A null ewaybillNumber is stored as a null value.
+    // The Long second argument goes under the key "demandId", as in the older copy of this call.
     Map<String, String> parameters = new HashMap<String, String>();
     parameters.put("userId", userId.toString());
-    parameters.put("ewaybillId", ewaybillId.toString());
+    parameters.put("demandId", ewaybillId.toString());
     parameters.put("ewaybillNumber", Objects.toString(ewaybillNumber, null));
 
     return (BaseResponseDTO)
@@ -891,11 +895,11 @@ public class DemandClientServiceImpl implements DemandClientService {
     paramMap.put("approvedAt", approvedAt);
     paramMap.put("demandId", Objects.toString(demandId, null));
     paramMap.put("demandMetaId", Objects.toString(demandMetaId, null));
-    paramMap.put("invoiceStatus", Objects.toString(invoiceStatus, null));
+    paramMap.put("status", Objects.toString(invoiceStatus, null));
     paramMap.put("userType", userType);
     paramMap.put("role", role);
-    paramMap.put("page", Objects.toString(page, null));
-    paramMap.put("size", Objects.toString(size, null));
+    paramMap.put("pageNumber", Objects.toString(page, null));
+    paramMap.put("pageSize", Objects.toString(size, null));
     return transportService.executeGet(
         webUrl + "/admin/invoice/search",
         paramMap,

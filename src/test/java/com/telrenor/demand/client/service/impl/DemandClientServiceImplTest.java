@@ -92,18 +92,25 @@ class DemandClientServiceImplTest {
     assertBody("{}", take("POST", "/api/demand/unassign/42", "1"));
 
     answer("{}");
+    assertNotNull(client.linkEwaybill(11, 42L, 99L));
+    assertBody(
+        "{\"userId\":\"11\",\"demandId\":\"42\",\"ewaybillNumber\":\"99\"}",
+        take("POST", "/api/admin/user/ewaybill/link", "1"));
+
+    answer("{}");
     assertNotNull(client.assignDemandStatusV2("req-9"));
     take("GET", "/api/admin/demand/assignment/req-9/status", "40");
   }
 
   @Test
-  void cancellationSendsTheRequestAsBodyAndTheIdsInPathOrQuery() throws Exception {
+  void cancellationSendsTheRequestAsBodyAndTheIdsInPathQueryOrHeader() throws Exception {
     DemandCancellationRequestDto request = cancellationRequest();
 
     answer("{}");
-    assertNotNull(client.cancelDemand(42L, "D-42", request));
+    assertNotNull(client.cancelDemand(42L, "4411", request));
     RecordedRequest sent = take("POST", "/api/util/cancelDemand/42", "1");
-    assertEquals(Map.of("demandNumber", "D-42"), query(sent));
+    assertEquals("4411", sent.getHeader("uid"));
+    assertEquals(Map.of(), query(sent));
     assertBody(CANCELLATION_JSON, sent);
 
     answer("{}");
@@ -118,11 +125,11 @@ class DemandClientServiceImplTest {
   }
 
   @Test
-  void usersAndKycSendPhoneNumbersAndHandKycToTheExternalService() throws Exception {
+  void usersAndKycSendTheAgentAndPhoneNumbersAndHandKycToTheExternalService() throws Exception {
     answer("{}");
-    assertNotNull(client.blacklistUser("9800000001", new UserBlacklistDto("fraud", "9800000001", "Ravi")));
+    assertNotNull(client.blacklistUser("4411", new UserBlacklistDto("fraud", "9800000001", "Ravi")));
     RecordedRequest sent = take("POST", "/api/user/blacklist", "1");
-    assertEquals("9800000001", sent.getHeader("phonenumber"));
+    assertEquals("4411", sent.getHeader("uid"));
     assertBody("{\"blacklistReason\":\"fraud\",\"phoneNumber\":\"9800000001\",\"name\":\"Ravi\"}", sent);
 
     answer("{\"phoneNumberToUserMetaData\":{\"9800000001\":{\"userId\":11,\"companyId\":5}}}");
@@ -216,8 +223,8 @@ class DemandClientServiceImplTest {
         client.searchInvoices("INV-1", null, null, 42L, null, 1, null, "ADMIN", 0, 20)
             .getDemands().get(0).getOrigin());
     assertEquals(
-        Map.of("invoiceNumber", "INV-1", "demandId", "42", "invoiceStatus", "1", "role", "ADMIN",
-            "page", "0", "size", "20"),
+        Map.of("invoiceNumber", "INV-1", "demandId", "42", "status", "1", "role", "ADMIN",
+            "pageNumber", "0", "pageSize", "20"),
         query(take("GET", "/api/admin/invoice/search", "1")));
 
     answer("{}");

@@ -9,6 +9,7 @@ import com.telrenor.athena.base.enums.RequestSourceEnum;
 import com.telrenor.athena.base.exception.TransportErrorCodes;
 import com.telrenor.athena.base.exception.TransportException;
 import com.telrenor.common.request.dto.LoadRequestDto;
+import com.telrenor.common.response.dto.VyomRateExchangeFeedResponseDto;
 import com.telrenor.demand.external.client.service.DemandClientService;
 import com.telrenor.demand.external.client.service.DemandExternalClientService;
 import com.telrenor.demand.external.client.service.DemandPendingActionClientService;
@@ -91,9 +92,11 @@ class ExternalClientServicesTest {
 
   @Test
   void externalRateExchangeFilterJoinsVehicleTypesAndLeavesOutNullOffset() throws Exception {
-    answer("{}");
-    assertNotNull(external.getFilteredVyomRateExchange(
-        5, "hi", "en", "hi", null, "place-1", null, "Pune", "Delhi", new LinkedHashSet<>(List.of(3, 7))));
+    answer("{\"userId\":5,\"ODVTs\":[{\"order\":1,\"priceQuoted\":42000}]}");
+    VyomRateExchangeFeedResponseDto feed = external.getFilteredVyomRateExchange(
+        5, "hi", "en", "hi", null, "place-1", null, "Pune", "Delhi", new LinkedHashSet<>(List.of(3, 7)));
+    assertEquals(5, feed.getUserId());
+    assertEquals(42000, feed.getExternalVyomRateExchangeDataResponseDtoList().get(0).getPriceQuoted());
     RecordedRequest sent = take("GET", "/api/app/pricing/rate/exchange/filter");
     assertEquals(List.of("tester", "secret", "PA", "40", "5", "hi"), headers(sent, "au", "ap", "s", "v", "uid", "ln"));
     assertEquals(
