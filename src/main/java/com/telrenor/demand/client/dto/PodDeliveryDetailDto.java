@@ -61,13 +61,12 @@ public class PodDeliveryDetailDto implements Serializable {
   @JsonIgnore
   public String getDetailedAddress() {
     if (address != null) {
-      // The trailing space is added only when line 1 exists, so line 1 without line 2 yields "12
-      // Main St ".
+      // The space is trimmed when line 2 is missing, so line 1 alone yields "12 Main St".
       String line1 = Optional.ofNullable(address.getAddressLine1())
           .map(addressLine1 -> addressLine1 + " ")
           .orElse("");
       String line2 = Optional.ofNullable(address.getAddressLine2()).orElse("");
-      return line1 + line2;
+      return (line1 + line2).trim();
     }
     return null;
   }

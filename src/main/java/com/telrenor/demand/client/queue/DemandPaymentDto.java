@@ -125,7 +125,7 @@ public class DemandPaymentDto extends BasePubSubDto {
 
     Map<Long, DemandPaymentDetail> demandIdToPaymentDetail = new HashMap<>();
     if (!CollectionUtils.isEmpty(advancePaidDemandToAmountMap)) {
-      demandIdToPaymentDetail =
+      demandIdToPaymentDetail.putAll(
           advancePaidDemandToAmountMap.entrySet().stream()
               .collect(
                   Collectors.toMap(
@@ -135,7 +135,7 @@ public class DemandPaymentDto extends BasePubSubDto {
                         demandPaymentDetail.setAdvancePaid(entry.getValue());
                         demandPaymentDetail.setDemandId(entry.getKey());
                         return demandPaymentDetail;
-                      }));
+                      })));
     }
     if (!CollectionUtils.isEmpty(balancePaidDemandToAmountMap)) {
       demandIdToPaymentDetail.putAll(
@@ -144,7 +144,8 @@ public class DemandPaymentDto extends BasePubSubDto {
                   Collectors.toMap(
                       Map.Entry::getKey,
                       entry -> {
-                        final DemandPaymentDetail demandPaymentDetail = new DemandPaymentDetail();
+                        final DemandPaymentDetail demandPaymentDetail =
+                            demandIdToPaymentDetail.getOrDefault(entry.getKey(), new DemandPaymentDetail());
                         demandPaymentDetail.setBalancePaid(entry.getValue());
                         demandPaymentDetail.setDemandId(entry.getKey());
                         return demandPaymentDetail;

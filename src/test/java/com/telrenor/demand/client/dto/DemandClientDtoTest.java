@@ -9,10 +9,15 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telrenor.common.common.dto.AddressDto;
+import com.telrenor.demand.client.request.dto.UserBlacklistDto;
 
 import java.util.List;
 import java.util.function.Consumer;
 
+import javax.validation.Validation;
+import javax.validation.Validator;
+
+import org.hibernate.validator.messageinterpolation.ParameterMessageInterpolator;
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
@@ -151,7 +156,7 @@ class DemandClientDtoTest {
     void detailedAddressJoinsWhicheverLinesExist() {
       assertEquals("12 Main St Near Park",
           pod(AddressDto.builder().addressLine1("12 Main St").addressLine2("Near Park").build()).getDetailedAddress());
-      assertEquals("12 Main St ", pod(AddressDto.builder().addressLine1("12 Main St").build()).getDetailedAddress());
+      assertEquals("12 Main St", pod(AddressDto.builder().addressLine1("12 Main St").build()).getDetailedAddress());
       assertEquals("Near Park", pod(AddressDto.builder().addressLine2("Near Park").build()).getDetailedAddress());
       assertEquals("", pod(new AddressDto()).getDetailedAddress());
     }
@@ -165,6 +170,16 @@ class DemandClientDtoTest {
       assertEquals("Pune", pod(AddressDto.builder().city("Pune").build()).getCollatedAddressForPlaceSearch());
       assertEquals("", pod(new AddressDto()).getCollatedAddressForPlaceSearch());
     }
+  }
+
+  @Test
+  void blacklistPhoneNumberIsCheckedByItsDigitCount() {
+    Validator validator = Validation.byDefaultProvider().configure()
+        .messageInterpolator(new ParameterMessageInterpolator()).buildValidatorFactory().getValidator();
+
+    assertTrue(validator.validate(new UserBlacklistDto("fraud", "9800000001", "Ravi")).isEmpty());
+    assertEquals("phone number cannot be less than 10 digits",
+        validator.validate(new UserBlacklistDto("fraud", "98000", "Ravi")).iterator().next().getMessage());
   }
 
   @Test

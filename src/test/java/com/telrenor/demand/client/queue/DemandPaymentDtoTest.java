@@ -41,7 +41,7 @@ class DemandPaymentDtoTest {
   @Test
   void advanceAndBalanceMapsBothKeepTheirDetails() {
     DemandPaymentDto dto = new DemandPaymentDto(
-        "TX-2", Map.of(9L, 999), Map.of(1L, 100, 2L, 200), Map.of(3L, 300));
+        "TX-2", Map.of(9L, 999), Map.of(1L, 100, 2L, 200), Map.of(2L, 50, 3L, 300));
 
     assertEquals("TX-2", dto.getId());
     Map<Long, DemandPaymentDetail> details = byDemandId(dto);
@@ -49,6 +49,7 @@ class DemandPaymentDtoTest {
     assertEquals(Set.of(1L, 2L, 3L), details.keySet());
     assertEquals(100, details.get(1L).getAdvancePaid());
     assertEquals(200, details.get(2L).getAdvancePaid());
+    assertEquals(50, details.get(2L).getBalancePaid());
     assertEquals(300, details.get(3L).getBalancePaid());
     assertEquals(0, details.get(3L).getAdvancePaid());
   }

@@ -149,8 +149,9 @@ public class DemandPaymentDto extends BasePubSubDto {
   }
 
   /**
-   * Turns each map entry into a detail carrying its demand id and one amount. The source keys come
-   * from a map, so toMap never meets a duplicate key.
+   * Turns each map entry into a detail carrying its demand id and amount; a demand in both maps
+   * gets one detail with both amounts. The source keys come from a map, so toMap never meets a
+   * duplicate key.
    */
   private void initDemandPaymentDetails(
       Map<Long, Integer> advancePaidDemandToAmountMap,
@@ -160,7 +161,7 @@ public class DemandPaymentDto extends BasePubSubDto {
     Map<Long, DemandPaymentDetail> demandIdToPaymentDetail = new HashMap<>();
     // Null and empty maps are both skipped.
     if (!CollectionUtils.isEmpty(advancePaidDemandToAmountMap)) {
-      demandIdToPaymentDetail =
+      demandIdToPaymentDetail.putAll(
           advancePaidDemandToAmountMap.entrySet().stream()
               .collect(
                   Collectors.toMap(
@@ -170,22 +171,23 @@ public class DemandPaymentDto extends BasePubSubDto {
                         demandPaymentDetail.setAdvancePaid(entry.getValue());
                         demandPaymentDetail.setDemandId(entry.getKey());
                         return demandPaymentDetail;
-                      }));
+                      })));
     }
 
     // process the balanced paid demand to amount map
     if (!CollectionUtils.isEmpty(balancePaidDemandToAmountMap)) {
-      demandIdToPaymentDetail =
+      demandIdToPaymentDetail.putAll(
           balancePaidDemandToAmountMap.entrySet().stream()
               .collect(
                   Collectors.toMap(
                       Map.Entry::getKey,
                       entry -> {
-                        DemandPaymentDetail demandPaymentDetail = new DemandPaymentDetail();
+                        DemandPaymentDetail demandPaymentDetail =
+                            demandIdToPaymentDetail.getOrDefault(entry.getKey(), new DemandPaymentDetail());
                         demandPaymentDetail.setBalancePaid(entry.getValue());
                         demandPaymentDetail.setDemandId(entry.getKey());
                         return demandPaymentDetail;
-                      }));
+                      })));
     }
 
     // The field always ends up as a new mutable set, which is empty when both maps are null or

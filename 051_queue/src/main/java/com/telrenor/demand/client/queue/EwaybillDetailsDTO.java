@@ -2,11 +2,15 @@ package com.telrenor.demand.client.queue;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.telrenor.athena.queue.dto.BasePubSubDto;
+import lombok.Getter;
 import lombok.NoArgsConstructor;
+import lombok.Setter;
 
 import java.beans.ConstructorProperties;
 
 @NoArgsConstructor
+@Getter
+@Setter
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class EwaybillDetailsDTO extends BasePubSubDto {
 

@@ -5,9 +5,8 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.telrenor.athena.base.dto.BaseRequestDTO;
 
-import javax.validation.constraints.Max;
-import javax.validation.constraints.Min;
 import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Size;
 
 import lombok.AllArgsConstructor;
 import lombok.Getter;
@@ -36,8 +35,8 @@ public class UserBlacklistDto extends BaseRequestDTO {
 	 * fails.
 	 */
 	@NotNull(message = "phone number cannot be null")
-	@Min(value = 10, message = "phone number cannot be less than 10 digits")
-	@Max(value = 10, message = "phone number cannot be more than 10 digits")
+	@Size(min = 10, message = "phone number cannot be less than 10 digits")
+	@Size(max = 10, message = "phone number cannot be more than 10 digits")
 	@JsonProperty("phoneNumber")
 	private String phoneNumber;
 

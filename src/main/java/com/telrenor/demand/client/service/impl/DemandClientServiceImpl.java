@@ -330,7 +330,7 @@ public class DemandClientServiceImpl implements DemandClientService {
             webUrl + "/admin/user/ewaybill/link",
             parameters,
             headersMap,
-            DemandLoadDetailsDto.class,
+            BaseResponseDTO.class,
             INITIALS);
   }
 

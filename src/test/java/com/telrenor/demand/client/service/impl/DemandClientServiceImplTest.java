@@ -155,6 +155,10 @@ class DemandClientServiceImplTest {
         query(take("GET", "/api/v1/admin/company/sites", "1")));
 
     answer("{}");
+    assertNotNull(client.getCompanySites(List.of(3, 7)));
+    assertEquals(Map.of("site_id", "3,7"), query(take("GET", "/api/admin/company/sites", "40")));
+
+    answer("{}");
     assertNotNull(client.getUserCompany(11));
     RecordedRequest sent = take("GET", "/api/admin/company", "1");
     assertEquals("11", sent.getHeader("uid"));

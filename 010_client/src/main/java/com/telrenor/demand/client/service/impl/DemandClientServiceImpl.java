@@ -60,6 +60,6 @@ public class DemandClientServiceImpl implements DemandClientService {
         Map<String, String> headersMap = new HashMap<String, String>(1);
         headersMap.put("uid", uid);
         // No body is posted, and only the uid header goes out.
-        return (BooleanDto) transportService.executePost(this.webUrl + "/user/demand/" + demandId + "cancel", null, headersMap, BooleanDto.class, INITIALS);
+        return (BooleanDto) transportService.executePost(this.webUrl + "/user/demand/" + demandId + "/cancel", null, headersMap, BooleanDto.class, INITIALS);
     }
 }

@@ -2,9 +2,8 @@ package com.telrenor.demand.client.request.dto;
 
 import com.telrenor.athena.base.dto.BaseRequestDTO;
 
-import javax.validation.constraints.Max;
-import javax.validation.constraints.Min;
 import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Size;
 
 import lombok.AllArgsConstructor;
 import lombok.Getter;
@@ -27,8 +26,8 @@ public class UserBlacklistDto extends BaseRequestDTO {
      * phoneNumber is required; a null value fails bean validation with this message.
      */
     @NotNull(message = "phone number cannot be null")
-    @Min(value = 10, message = "phone number cannot be less than 10 digits")
-    @Max(value = 10, message = "phone number cannot be more than 10 digits")
+    @Size(min = 10, message = "phone number cannot be less than 10 digits")
+    @Size(max = 10, message = "phone number cannot be more than 10 digits")
     private String phoneNumber;
     private String name;
 }

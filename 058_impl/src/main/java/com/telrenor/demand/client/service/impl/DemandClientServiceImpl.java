@@ -44,13 +44,13 @@ public class DemandClientServiceImpl implements DemandClientService {
         headersMap.put("v","1");
         headersMap.put("s",client);
         return transportService.executePost(webUrl + "util/assignTruck",
-                demandTruckerInfoBaseRequestDto, null, BaseResponseDTO.class, INITIALS);
+                demandTruckerInfoBaseRequestDto, headersMap, BaseResponseDTO.class, INITIALS);
     }
 
     @Override
     public BaseResponseDTO unAssignTruck(final Long demandId)
             throws TransportException {
-        return transportService.executePost(webUrl + "/unassign/" + demandId,
+        return transportService.executePost(webUrl + "unassign/" + demandId,
                 null, null, BaseResponseDTO.class, INITIALS);
     }
 
