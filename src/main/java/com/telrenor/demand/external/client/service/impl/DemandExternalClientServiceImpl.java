@@ -481,7 +481,7 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 	@Override
 	public CompanySitesResponseDto getCompanySites(List<Integer> companySiteId) throws TransportException {
 		Map<String, String> headersMap = createHeaders();
-		return transportService.executeGet(webUrl + "/admin/company/sites", Collections.singletonMap("site_id", IterableToStringJoiner.join(",", companySiteId)), headersMap, CompanySitesResponseDto.class, INITIALS);
+		return transportService.executeGet(webUrl + "/admin/company/sites", Collections.singletonMap("site_id", StringUtils.join(companySiteId, ',')), headersMap, CompanySitesResponseDto.class, INITIALS);
 	}
 
 	@Override
