@@ -48,7 +48,7 @@ public class BulkLrDetailsDto extends BaseResponseDTO {
         if (o == this) return true;
         if (!(o instanceof BulkLrDetailsDto)) return false;
         final BulkLrDetailsDto other = (BulkLrDetailsDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$demandId = this.getDemandId();
         final Object other$demandId = other.getDemandId();
         if (this$demandId == null ? other$demandId != null : !this$demandId.equals(other$demandId)) return false;

@@ -268,13 +268,12 @@ public class DemandClientServiceImpl implements DemandClientService {
     // at 187, 220 and 221.
     paramMap.put("did", demandId.toString());
 
-    return (DemandUserResponseDto)
-        transportService.executeGet(
-            webUrl + "/util/user/detail",
-            paramMap,
-            headersMap,
-            DemandUserResponseDto.class,
-            INITIALS);
+    return transportService.executeGet(
+        webUrl + "/util/user/detail",
+        paramMap,
+        headersMap,
+        DemandUserResponseDto.class,
+        INITIALS);
   }
 
   @Override
@@ -286,15 +285,14 @@ public class DemandClientServiceImpl implements DemandClientService {
 
     // The cancellation request is the body; the meta id goes as a query parameter. The anonymous
     // ParameterizedTypeReference subclass keeps the generic response type at runtime.
-    return (DemandCancellationResponseDto)
-        transportService.executePutGeneric(
-            webUrl + "/admin/demand/cancel",
-            requestDto,
-            paramMap,
-            headersMap,
-            new ParameterizedTypeReference<DemandCancellationResponseDto>() {
-            },
-            INITIALS);
+    return transportService.executePutGeneric(
+        webUrl + "/admin/demand/cancel",
+        requestDto,
+        paramMap,
+        headersMap,
+        new ParameterizedTypeReference<DemandCancellationResponseDto>() {
+        },
+        INITIALS);
   }
 
   @Override
@@ -303,13 +301,12 @@ public class DemandClientServiceImpl implements DemandClientService {
 
     // For example, demandId 42 gives "/admin/demand/42/details/load".
     String loadUrlSuffix = String.format("/admin/demand/%d/details/load", demandId);
-    return (DemandLoadDetailsDto)
-        transportService.executeGet(
-            webUrl + loadUrlSuffix,
-            new HashMap<String, String>(),
-            headersMap,
-            DemandLoadDetailsDto.class,
-            INITIALS);
+    return transportService.executeGet(
+        webUrl + loadUrlSuffix,
+        new HashMap<String, String>(),
+        headersMap,
+        DemandLoadDetailsDto.class,
+        INITIALS);
   }
 
   @Override
@@ -325,13 +322,12 @@ public class DemandClientServiceImpl implements DemandClientService {
     parameters.put("demandId", ewaybillId.toString());
     parameters.put("ewaybillNumber", Objects.toString(ewaybillNumber, null));
 
-    return (BaseResponseDTO)
-        transportService.executePost(
-            webUrl + "/admin/user/ewaybill/link",
-            parameters,
-            headersMap,
-            BaseResponseDTO.class,
-            INITIALS);
+    return transportService.executePost(
+        webUrl + "/admin/user/ewaybill/link",
+        parameters,
+        headersMap,
+        BaseResponseDTO.class,
+        INITIALS);
   }
 
   @Override

@@ -54,7 +54,7 @@ public class DemandPendingActionClientServiceImpl implements DemandPendingAction
       DemandPendingActionCountRequestDto demandPendingActionCountRequestDto)
       throws TransportException {
     Map<String, String> headersMap = createHeaders();
-    return (DemandPendingActionCountResponseDto) transportService
+    return transportService
         .executePost(webUrl + "/action/count", demandPendingActionCountRequestDto, headersMap,
             DemandPendingActionCountResponseDto.class, INITIALS);
   }
@@ -77,7 +77,7 @@ public class DemandPendingActionClientServiceImpl implements DemandPendingAction
     // The page size is fixed at 100 whatever the caller wants.
     paramMap.put("limit", String.valueOf(100));
 
-    return (DemandUpdatesDto) transportService.executeGet(webUrl + "/advance", paramMap, headersMap,
+    return transportService.executeGet(webUrl + "/advance", paramMap, headersMap,
         DemandUpdatesDto.class, INITIALS);
   }
 
@@ -95,7 +95,7 @@ public class DemandPendingActionClientServiceImpl implements DemandPendingAction
     }
     paramMap.put("limit", String.valueOf(100));
 
-    return (DemandUpdatesDto) transportService.executeGet(webUrl + "/pod", paramMap, headersMap,
+    return transportService.executeGet(webUrl + "/pod", paramMap, headersMap,
         DemandUpdatesDto.class, INITIALS);
   }
 
@@ -113,7 +113,7 @@ public class DemandPendingActionClientServiceImpl implements DemandPendingAction
     }
     paramMap.put("limit", String.valueOf(100));
 
-    return (DemandUpdatesDto) transportService.executeGet(webUrl + "/balance", paramMap, headersMap,
+    return transportService.executeGet(webUrl + "/balance", paramMap, headersMap,
         DemandUpdatesDto.class, INITIALS);
   }
 
