@@ -173,10 +173,9 @@ public class DemandClientServiceImpl implements DemandClientService {
   public BaseResponseDTO unAssignTruck(Long demandId) throws TransportException {
     Map<String, String> headersMap = createHeaders();
     // The demand id travels in the path, so the body is an empty request object.
-    BaseRequestDTO baseRequestDTO = new BaseRequestDTO();
     return transportService.executePost(
         webUrl + "/demand/unassign/" + demandId,
-        baseRequestDTO,
+        new BaseRequestDTO(),
         headersMap,
         BaseResponseDTO.class,
         INITIALS);
@@ -300,9 +299,8 @@ public class DemandClientServiceImpl implements DemandClientService {
     Map<String, String> headersMap = createHeaders();
 
     // For example, demandId 42 gives "/admin/demand/42/details/load".
-    String loadUrlSuffix = String.format("/admin/demand/%d/details/load", demandId);
     return transportService.executeGet(
-        webUrl + loadUrlSuffix,
+        webUrl + String.format("/admin/demand/%d/details/load", demandId),
         new HashMap<String, String>(),
         headersMap,
         DemandLoadDetailsDto.class,

@@ -170,8 +170,7 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 		// A null or empty set omits the parameter. Otherwise the ids are joined with ", " in the
 		// set's iteration order, e.g. {3, 7} gives "3, 7".
 		if (!CollectionUtils.isEmpty(vehicleTypeIdSet)) {
-			String vehicleTypeIdSetStr = IterableToStringJoiner.join(", ", vehicleTypeIdSet);
-			paramMap.put("vehicleTypeIdSet", vehicleTypeIdSetStr);
+			paramMap.put("vehicleTypeIdSet", IterableToStringJoiner.join(", ", vehicleTypeIdSet));
 		}
 		paramMap.put("sl", startLanguage);
 		paramMap.put("el", endLanguage);
@@ -264,9 +263,8 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 		Map<String, String> headersMap = createHeaders();
 		// %d formats the id as a plain decimal, e.g. 42 gives
 		// "/v2/admin/demand/42/document/lr-detail".
-		final String lrUrlSuffix = String.format("/v2/admin/demand/%d/document/lr-detail", demandId);
-		return transportService.executeGet(webUrl + lrUrlSuffix, new HashMap<>(), headersMap, LrDetailsDtoV2.class,
-				INITIALS);
+		return transportService.executeGet(webUrl + String.format("/v2/admin/demand/%d/document/lr-detail", demandId),
+				new HashMap<>(), headersMap, LrDetailsDtoV2.class, INITIALS);
 	}
 
 	@Override
@@ -438,11 +436,9 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 		Map<String, String> parameters = new HashMap<>();
 		// The ids are comma-joined without spaces, e.g. [101, 102] gives "101,102". An empty list
 		// gives "".
-		String demandId = StringUtils.join(demandIds, ',');
+		parameters.put("id", StringUtils.join(demandIds, ','));
 		// Same joining for the field names, e.g. [status, price] gives "status,price".
-		String field = StringUtils.join(fields, ',');
-		parameters.put("id", demandId);
-		parameters.put("fields", field);
+		parameters.put("fields", StringUtils.join(fields, ','));
 		return transportService.executeGet(webUrl + "/v1/admin/demands", parameters, headersMap, DemandDetailsResponseDto.class, INITIALS);
 	}
 
