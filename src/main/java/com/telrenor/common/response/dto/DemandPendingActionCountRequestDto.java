@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.telrenor.athena.base.dto.BaseRequestDTO;
 
 /**
- * Request body for counting a user's pending demand actions (the response-side name is the original authors').
+ * Request body for counting a user's pending demand actions.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DemandPendingActionCountRequestDto extends BaseRequestDTO {

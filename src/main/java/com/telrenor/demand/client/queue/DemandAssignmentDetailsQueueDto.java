@@ -39,7 +39,7 @@ public class DemandAssignmentDetailsQueueDto extends BasePubSubDto {
     private PriceDetailsDto priceDetails;
 
     @JsonProperty("assignmentMode")
-    private com.telrenor.demand.client.enums.AssignmentMode assignmentMode;
+    private AssignmentMode assignmentMode;
 
     /**
      * The names listed in ConstructorProperties must match the parameter order, since Jackson uses

@@ -263,8 +263,7 @@ public class DemandClientServiceImpl implements DemandClientService {
   public DemandUserResponseDto getUserDetails(Long demandId) throws TransportException {
     Map<String, String> headersMap = createHeaders();
     Map<String, String> paramMap = new HashMap<>(1);
-    // A null demandId throws NullPointerException here, before any request is made; the same holds
-    // at 187, 220 and 221.
+    // A null demandId throws NullPointerException here, before any request is made.
     paramMap.put("did", demandId.toString());
 
     return transportService.executeGet(
