@@ -90,10 +90,10 @@ import lombok.NonNull;
 public interface DemandClientService {
 
         /**
-         * The URL, the request source and both keys arrive as plain values. Nothing in the
-         * signature checks their format.
+         * The URL, the request source, the user and the access token arrive as plain values.
+         * Nothing in the signature checks their format.
          */
-        void registerWebServiceUrl(String wsUrl, RequestSourceEnum requestSource, String apiKey, String appKey);
+        void registerWebServiceUrl(String url, RequestSourceEnum requestSource, String user, String accessToken);
 
         BaseResponseDTO assignTruck(DemandAcceptDto assignTruckRequestDTO)
                         throws TransportException;
@@ -107,11 +107,11 @@ public interface DemandClientService {
          * cancelDemandUtil and cancelDemand have identical parameter lists, so only the method
          * name decides which one a caller invokes.
          */
-        BaseResponseDTO cancelDemandUtil(Long demandId, String demandNumber,
+        BaseResponseDTO cancelDemandUtil(Long demandId, String uid,
                         DemandCancellationRequestDto requestDto)
                         throws TransportException;
 
-        BaseResponseDTO cancelDemand(Long demandId, String demandNumber,
+        BaseResponseDTO cancelDemand(Long demandId, String uid,
                         DemandCancellationRequestDto requestDto)
                         throws TransportException;
 
@@ -123,9 +123,9 @@ public interface DemandClientService {
 
         BaseResponseDTO updateCancellationDetailsAndCharges(DemandCancellationRequestDto requestDto) throws TransportException;
 
-        BaseResponseDTO cancelInTransitTrip(Long demandId, String demandNumber, DemandCancellationRequestDto requestDto) throws TransportException;
+        BaseResponseDTO cancelInTransitTrip(Long demandId, String uid, DemandCancellationRequestDto requestDto) throws TransportException;
 
-        BaseResponseDTO blacklistUser(String phoneNumber, UserBlacklistDto blacklistDto) throws TransportException;
+        BaseResponseDTO blacklistUser(String agentId, UserBlacklistDto blacklistDto) throws TransportException;
 
         DemandUserResponseDto getUserDetails(Long demandId) throws TransportException;
 
@@ -150,20 +150,21 @@ public interface DemandClientService {
     DocumentListResponseDto getDemandDocumentsAdmin(Long demandId, String role) throws TransportException;
 
     /**
-     * The ewaybill id and ewaybill number are both Long and adjacent. A swapped pair compiles
+     * The demand id and ewaybill number are both Long and adjacent. A swapped pair compiles
      * without complaint.
      */
-    BaseResponseDTO linkEwaybill(Integer loggedInUserId, Long ewaybillId, Long ewaybillNumber)
+    BaseResponseDTO linkEwaybill(Integer loggedInUserId, Long demandId, Long ewaybillNumber)
         throws TransportException;
 
     ConfigDataDto getConfig() throws TransportException;
 
     /**
-     * The token is passed as a separate String argument, and createDemand takes it the same way.
+     * The phone number is passed as a separate String argument, and createDemand takes it the same
+     * way.
      */
-    PricingResponseDto requestPricing(LoadRequestDto loadRequestDto, String token) throws TransportException;
+    PricingResponseDto requestPricing(LoadRequestDto loadRequestDto, String phoneNumber) throws TransportException;
 
-    LoadResponseDto createDemand(LoadRequestWithPriceDto loadRequestWithPriceDto, String token)
+    LoadResponseDto createDemand(LoadRequestWithPriceDto loadRequestWithPriceDto, String phoneNumber)
             throws TransportException;
 
     DemandMetaResponseDto updateDemandMeta(Long demandMetaId, DemandMetaUpdateRequestDto updateRequestDto)
@@ -183,24 +184,23 @@ public interface DemandClientService {
     PriceRangeResponseDto getPriceUpdateRange(PriceRangeRequestDto priceRangeRequestDTO) throws TransportException;
 
     /**
-     * Seven String filters are mixed with Integer ones, and the dates are plain strings. A
-     * misordered argument is not caught by the compiler.
+     * Seven String filters are mixed with Integer ones. A misordered argument is not caught by the
+     * compiler.
      */
-    VyomRateExchangeFeedResponseDto getFilteredVyomRateExchange(Integer shipFrom, String byZone, String byState,
-    String orderType, Integer vyomOrderId, String extOrderId, String date, String endDate, String IndentNumber,
-    Set<Integer> vehicleTypeIds) throws TransportException;
+    VyomRateExchangeFeedResponseDto getFilteredVyomRateExchange(Integer userId, String language, String startLanguage,
+    String endLanguage, Integer offset, String startGooglePlaceId, String endGooglePlaceId, String startLocationString,
+    String endLocationString, Set<Integer> vehicleTypeIdSet) throws TransportException;
 
     /**
-     * Takes the demand id as an Integer, while most demand calls here use Long. A Long id must be
-     * narrowed before calling.
+     * The user id and the language go out as the uid and ln headers.
      */
-    SingleDemandWithRateResponseDto getSingleDemandWithRateResponse(Integer demandId, String token,
+    SingleDemandWithRateResponseDto getSingleDemandWithRateResponse(Integer userId, String language,
     UserODVTFeedbackDto requestFeedback) throws TransportException;
 
 
     DemandUserDetailsDto putDemandUserDetails(DemandUserDetailsDto demandUserDetailsDto) throws TransportException;
 
-    DemandUserDetailsDto getDemandUserDetails(Integer companyId) throws TransportException;
+    DemandUserDetailsDto getDemandUserDetails(Integer userId) throws TransportException;
 
     DemandUserProfileCompletion getDemandUserProfileCompletion(@Valid PhoneNumberDto getRequest, Double latitude,
     Double longitude) throws TransportException;
@@ -209,23 +209,23 @@ public interface DemandClientService {
 
 	UserFinancialDetailTraceResponseDto getFinancerTrace(Integer userId) throws TransportException;
 
-	LrDetailsDtoV2 getLrDetails(Long lrId) throws TransportException;
+	LrDetailsDtoV2 getLrDetails(Long demandId) throws TransportException;
 	
 	/**
 	 * Looks up by demand number rather than by numeric id.
 	 */
 	GenericResponseDto<DemandUpdateDto> details(String demandNumber) throws TransportException;
 
-	WebDemandUpdatesDto getActiveLoads(Integer companyId) throws TransportException;
+	WebDemandUpdatesDto getActiveLoads(Integer userId) throws TransportException;
 
 	BaseResponseDTO updateLoadingTime(UpdateLoadingTimeDto dto) throws TransportException;
 
     DemandUserDetailsDto putDemandUserDetailsGeneric(DemandUserDetailsDto demandUserDetailsDto) throws TransportException;
 
     /**
-     * Keyed by companyDetailId, whereas getDemandUserDetails takes a companyId.
+     * Keyed by the user id, like getDemandUserDetails.
      */
-    DemandUserDetailsDto getDemandUserDetailsGeneric(Integer companyDetailId) throws TransportException;
+    DemandUserDetailsDto getDemandUserDetailsGeneric(Integer userId) throws TransportException;
 
     DemandUserProfileCompletion getDemandUserProfileCompletionGeneric(@Valid PhoneNumberDto getRequest, Double latitude,
     Double longitude) throws TransportException;
@@ -235,39 +235,35 @@ public interface DemandClientService {
     KycDetailsWithDocsResponseDto updateDemandKycStatus(Integer companyId,
             KycDetailsWithDocsRequestDto kycDetailsWithDocsRequestDto) throws TransportException;
 
-    OrganizationDetailsResponseDto getOrganisationIdentityDetails(Integer companyId, KycInitiationRequestDtoV1 kycInitiactionRequestDTO) throws TransportException;
+    OrganizationDetailsResponseDto getOrganisationIdentityDetails(Integer userId, KycInitiationRequestDtoV1 kycInitiationRequestDto) throws TransportException;
 
     CompanyCreateOrUpdateResponseDto createCompany(@NonNull Integer userId,
             CompanyCreateOrUpdateRequestDto companyCreateOrUpdateRequestDto) throws TransportException;
 
-    DemandDetailsResponseDto getDemands(List<Long> demandIdList, List<String> demandNumberList)
+    DemandDetailsResponseDto getDemands(List<Long> demandIdList, List<String> fields)
             throws TransportException;
 
-    AddCompanySiteResponseDto createCompanySite(Integer companyId, AddCompanySitesRequestDto addCompanySitesRequestDto)
+    AddCompanySiteResponseDto createCompanySite(Integer userId, AddCompanySitesRequestDto addCompanySitesRequestDto)
             throws TransportException;
 
-    CompanySitesResponseDto updateCompanySite(Integer companyId, Integer companySiteId,
+    CompanySitesResponseDto updateCompanySite(Integer userId, Integer companySiteId,
             UpdateCompanySiteRequestDto updateCompanySiteRequestDto) throws TransportException;
 
     GenericResponseDto<AddressDto> attachDemandToLoadingUnloadingAddress(Long demandMetaId, DemandMetaUpdateRequestDto updateRequestDto)
             throws TransportException;
 
-    /**
-     * The first argument is a userId, while createCompanySite and updateCompanySite take a
-     * companyId.
-     */
     CompanySitesResponseDto getCompanySite(Integer userId, Integer companySiteId) throws TransportException;
 
     /**
      * This method is overloaded. One list argument selects this form, and three arguments select
-     * the companyId-and-coordinates form.
+     * the userId-and-coordinates form.
      */
     CompanySitesResponseDto getCompanySites(List<Integer> companySiteIds) throws TransportException;
 
-    CompanySitesResponseDto getCompanySites(Integer companyId, Double latitude, Double longitude)
+    CompanySitesResponseDto getCompanySites(Integer userId, Double latitude, Double longitude)
             throws TransportException;
 
-    DemandRouteResponseDto getDemandRoute(Integer id)
+    DemandRouteResponseDto getDemandRoute(Integer demandMetaId)
             throws TransportException;
 
     CompanyCreateOrUpdateResponseDto getUserCompany(Integer userId) throws TransportException;
@@ -275,12 +271,12 @@ public interface DemandClientService {
     DemandPendingActionCountResponseDto getDemandPendingActionCount(DemandPendingActionCountRequestDto requestDto) throws TransportException;
 
     /**
-     * Dates are passed as strings and paging values as Long. The three pending-advance, POD and
-     * balance calls share this shape.
+     * The phone number and language go out as headers; lastUpdate and id, sent only together, are
+     * the paging cursor. The three pending-advance, POD and balance calls share this shape.
      */
-    DemandUpdatesDto getDemandsPendingAdvance(String fromDate, String endDate, Long pageNumber, Long pageSize) throws TransportException;
-    DemandUpdatesDto getDemandsPendingPod(String fromDate, String endDate, Long pageNumber, Long pageSize) throws TransportException;
-    DemandUpdatesDto getDemandsPendingBalance(String fromDate, String endDate, Long pageNumber, Long pageSize) throws TransportException;
+    DemandUpdatesDto getDemandsPendingAdvance(String phoneNumber, String language, Long lastUpdate, Long id) throws TransportException;
+    DemandUpdatesDto getDemandsPendingPod(String phoneNumber, String language, Long lastUpdate, Long id) throws TransportException;
+    DemandUpdatesDto getDemandsPendingBalance(String phoneNumber, String language, Long lastUpdate, Long id) throws TransportException;
 
     PaymentExposureDto getPaymentExposureLimits(Integer companyId) throws TransportException;
 

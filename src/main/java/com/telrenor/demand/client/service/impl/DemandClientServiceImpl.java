@@ -146,12 +146,12 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   @Override
-  public BaseResponseDTO assignTruck(DemandAcceptDto demandTruckerInfoBaseRequestDto)
+  public BaseResponseDTO assignTruck(DemandAcceptDto demandAcceptDto)
       throws TransportException {
     Map<String, String> headersMap = createHeaders();
     return transportService.executePost(
         webUrl + "/util/assignTruck",
-        demandTruckerInfoBaseRequestDto,
+        demandAcceptDto,
         headersMap,
         BaseResponseDTO.class,
         INITIALS);
@@ -183,16 +183,16 @@ public class DemandClientServiceImpl implements DemandClientService {
 
   @Override
   public BaseResponseDTO cancelDemandUtil(
-      Long demandId, String demandNumber, DemandCancellationRequestDto requestDto)
+      Long demandId, String uid, DemandCancellationRequestDto requestDto)
       throws TransportException {
-    return postCancellation("/util/cancelDemandUtil/" + demandId, demandNumber, requestDto);
+    return postCancellation("/util/cancelDemandUtil/" + demandId, uid, requestDto);
   }
 
   @Override
   public BaseResponseDTO cancelDemand(
-      Long demandId, String demandNumber, DemandCancellationRequestDto requestDto)
+      Long demandId, String uid, DemandCancellationRequestDto requestDto)
       throws TransportException {
-    return postCancellation("/util/cancelDemand/" + demandId, demandNumber, requestDto);
+    return postCancellation("/util/cancelDemand/" + demandId, uid, requestDto);
   }
 
   @Override
@@ -220,15 +220,15 @@ public class DemandClientServiceImpl implements DemandClientService {
 
   @Override
   public BaseResponseDTO cancelInTransitTrip(
-      Long demandId, String demandNumber, DemandCancellationRequestDto requestDto)
+      Long demandId, String uid, DemandCancellationRequestDto requestDto)
       throws TransportException {
     return postCancellation(
-        "/admin/demand/" + demandId + "/cancel/in-transit", demandNumber, requestDto);
+        "/admin/demand/" + demandId + "/cancel/in-transit", uid, requestDto);
   }
 
   /**
-   * The cancellation request is the body and the String argument the uid header, as in the older
-   * cancelDemand; the demand id is already in the path.
+   * The cancellation request is the body and uid goes out as a header; the demand id is already in
+   * the path.
    */
   private BaseResponseDTO postCancellation(
       String path, String uid, DemandCancellationRequestDto requestDto)
@@ -245,11 +245,10 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   @Override
-  public BaseResponseDTO blacklistUser(String phoneNumber, UserBlacklistDto userBlackListDto)
+  public BaseResponseDTO blacklistUser(String agentId, UserBlacklistDto userBlackListDto)
       throws TransportException {
     Map<String, String> headersMap = createHeaders();
-    // The String argument goes out as the uid header, as in the older copies of this call.
-    headersMap.put("uid", phoneNumber);
+    headersMap.put("uid", agentId);
 
     return transportService.executePost(
         webUrl + "/user/blacklist",
@@ -307,16 +306,15 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   @Override
-  public BaseResponseDTO linkEwaybill(Integer userId, Long ewaybillId, Long ewaybillNumber)
+  public BaseResponseDTO linkEwaybill(Integer userId, Long demandId, Long ewaybillNumber)
       throws TransportException {
     Map<String, String> headersMap = createHeaders();
 
     // Unlike the GET calls, this map is posted as the request body, not sent as query parameters.
     // A null ewaybillNumber is stored as a null value.
-    // The Long second argument goes under the key "demandId", as in the older copy of this call.
     Map<String, String> parameters = new HashMap<String, String>();
     parameters.put("userId", userId.toString());
-    parameters.put("demandId", ewaybillId.toString());
+    parameters.put("demandId", demandId.toString());
     parameters.put("ewaybillNumber", Objects.toString(ewaybillNumber, null));
 
     return transportService.executePost(
@@ -396,15 +394,16 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   @Override
-  public PricingResponseDto requestPricing(LoadRequestDto loadRequestDto, String token)
+  public PricingResponseDto requestPricing(LoadRequestDto loadRequestDto, String phoneNumber)
       throws TransportException {
-    return demandExternalClientService.requestPricing(loadRequestDto, token);
+    return demandExternalClientService.requestPricing(loadRequestDto, phoneNumber);
   }
 
   @Override
-  public LoadResponseDto createDemand(LoadRequestWithPriceDto loadRequestWithPriceDto, String token)
+  public LoadResponseDto createDemand(
+      LoadRequestWithPriceDto loadRequestWithPriceDto, String phoneNumber)
       throws TransportException {
-    return demandExternalClientService.createDemand(loadRequestWithPriceDto, token);
+    return demandExternalClientService.createDemand(loadRequestWithPriceDto, phoneNumber);
   }
 
   @Override
@@ -456,28 +455,28 @@ public class DemandClientServiceImpl implements DemandClientService {
 
   @Override
   public VyomRateExchangeFeedResponseDto getFilteredVyomRateExchange(
-      Integer shipFrom,
-      String byZone,
-      String byState,
-      String orderType,
-      Integer vyomOrderId,
-      String extOrderId,
-      String date,
-      String endDate,
-      String indentNumber,
-      Set<Integer> vehicleTypeIds)
+      Integer userId,
+      String language,
+      String startLanguage,
+      String endLanguage,
+      Integer offset,
+      String startGooglePlaceId,
+      String endGooglePlaceId,
+      String startLocationString,
+      String endLocationString,
+      Set<Integer> vehicleTypeIdSet)
       throws TransportException {
     return demandExternalClientService.getFilteredVyomRateExchange(
-        shipFrom, byZone, byState, orderType, vyomOrderId, extOrderId, date, endDate, indentNumber,
-        vehicleTypeIds);
+        userId, language, startLanguage, endLanguage, offset, startGooglePlaceId, endGooglePlaceId,
+        startLocationString, endLocationString, vehicleTypeIdSet);
   }
 
   @Override
   public SingleDemandWithRateResponseDto getSingleDemandWithRateResponse(
-      Integer demandId, String token, UserODVTFeedbackDto requestFeedback)
+      Integer userId, String language, UserODVTFeedbackDto requestFeedback)
       throws TransportException {
     return demandExternalClientService.getSingleDemandWithRateResponse(
-        demandId, token, requestFeedback);
+        userId, language, requestFeedback);
   }
 
   @Override
@@ -487,8 +486,8 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   @Override
-  public DemandUserDetailsDto getDemandUserDetails(Integer companyId) throws TransportException {
-    return demandExternalClientService.getDemandUserDetails(companyId);
+  public DemandUserDetailsDto getDemandUserDetails(Integer userId) throws TransportException {
+    return demandExternalClientService.getDemandUserDetails(userId);
   }
 
   @Override
@@ -512,8 +511,8 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   @Override
-  public LrDetailsDtoV2 getLrDetails(Long lrId) throws TransportException {
-    return demandExternalClientService.getLrDetails(lrId);
+  public LrDetailsDtoV2 getLrDetails(Long demandId) throws TransportException {
+    return demandExternalClientService.getLrDetails(demandId);
   }
 
   @Override
@@ -523,8 +522,8 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   @Override
-  public WebDemandUpdatesDto getActiveLoads(Integer companyId) throws TransportException {
-    return demandExternalClientService.getActiveLoads(companyId);
+  public WebDemandUpdatesDto getActiveLoads(Integer userId) throws TransportException {
+    return demandExternalClientService.getActiveLoads(userId);
   }
 
   @Override
@@ -539,9 +538,9 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   @Override
-  public DemandUserDetailsDto getDemandUserDetailsGeneric(Integer companyDetailId)
+  public DemandUserDetailsDto getDemandUserDetailsGeneric(Integer userId)
       throws TransportException {
-    return demandExternalClientService.getDemandUserDetailsGeneric(companyDetailId);
+    return demandExternalClientService.getDemandUserDetailsGeneric(userId);
   }
 
   @Override
@@ -568,10 +567,10 @@ public class DemandClientServiceImpl implements DemandClientService {
 
   @Override
   public OrganizationDetailsResponseDto getOrganisationIdentityDetails(
-      Integer companyId, KycInitiationRequestDtoV1 kycInitiactionRequestDTO)
+      Integer userId, KycInitiationRequestDtoV1 kycInitiationRequestDto)
       throws TransportException {
     return demandExternalClientService.getOrganisationIdentityDetails(
-        companyId, kycInitiactionRequestDTO);
+        userId, kycInitiationRequestDto);
   }
 
   @Override
@@ -582,26 +581,26 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   @Override
-  public DemandDetailsResponseDto getDemands(List<Long> demandIdList, List<String> demandNumberList)
+  public DemandDetailsResponseDto getDemands(List<Long> demandIdList, List<String> fields)
       throws TransportException {
-    return demandExternalClientService.getDemands(demandIdList, demandNumberList);
+    return demandExternalClientService.getDemands(demandIdList, fields);
   }
 
   @Override
   public AddCompanySiteResponseDto createCompanySite(
-      Integer companyId, AddCompanySitesRequestDto addCompanySitesRequestDto)
+      Integer userId, AddCompanySitesRequestDto addCompanySitesRequestDto)
       throws TransportException {
-    return demandExternalClientService.createCompanySite(companyId, addCompanySitesRequestDto);
+    return demandExternalClientService.createCompanySite(userId, addCompanySitesRequestDto);
   }
 
   @Override
   public CompanySitesResponseDto updateCompanySite(
-      Integer companyId,
+      Integer userId,
       Integer companySiteId,
       UpdateCompanySiteRequestDto updateCompanySiteRequestDto)
       throws TransportException {
     return demandExternalClientService.updateCompanySite(
-        companyId, companySiteId, updateCompanySiteRequestDto);
+        userId, companySiteId, updateCompanySiteRequestDto);
   }
 
   @Override
@@ -625,10 +624,10 @@ public class DemandClientServiceImpl implements DemandClientService {
 
   @Override
   public CompanySitesResponseDto getCompanySites(
-      Integer companyId, Double latitude, Double longitude) throws TransportException {
+      Integer userId, Double latitude, Double longitude) throws TransportException {
     // Same endpoint as the external service's whole-number form; 12.97 is sent as "12.97".
     Map<String, String> paramMap = new HashMap<>(3);
-    paramMap.put("uid", companyId.toString());
+    paramMap.put("uid", userId.toString());
     paramMap.put("lat", latitude.toString());
     paramMap.put("lon", longitude.toString());
     return transportService.executeGet(
@@ -640,8 +639,8 @@ public class DemandClientServiceImpl implements DemandClientService {
   }
 
   @Override
-  public DemandRouteResponseDto getDemandRoute(Integer id) throws TransportException {
-    return demandExternalClientService.getDemandRoute(id);
+  public DemandRouteResponseDto getDemandRoute(Integer demandMetaId) throws TransportException {
+    return demandExternalClientService.getDemandRoute(demandMetaId);
   }
 
   @Override
@@ -666,23 +665,23 @@ public class DemandClientServiceImpl implements DemandClientService {
 
   @Override
   public DemandUpdatesDto getDemandsPendingAdvance(
-      String fromDate, String endDate, Long pageNumber, Long pageSize) throws TransportException {
+      String phoneNumber, String language, Long lastUpdate, Long id) throws TransportException {
     return demandPendingActionClientService.getDemandsPendingAdvance(
-        fromDate, endDate, pageNumber, pageSize);
+        phoneNumber, language, lastUpdate, id);
   }
 
   @Override
   public DemandUpdatesDto getDemandsPendingPod(
-      String fromDate, String endDate, Long pageNumber, Long pageSize) throws TransportException {
+      String phoneNumber, String language, Long lastUpdate, Long id) throws TransportException {
     return demandPendingActionClientService.getDemandsPendingPod(
-        fromDate, endDate, pageNumber, pageSize);
+        phoneNumber, language, lastUpdate, id);
   }
 
   @Override
   public DemandUpdatesDto getDemandsPendingBalance(
-      String fromDate, String endDate, Long pageNumber, Long pageSize) throws TransportException {
+      String phoneNumber, String language, Long lastUpdate, Long id) throws TransportException {
     return demandPendingActionClientService.getDemandsPendingBalance(
-        fromDate, endDate, pageNumber, pageSize);
+        phoneNumber, language, lastUpdate, id);
   }
 
   @Override

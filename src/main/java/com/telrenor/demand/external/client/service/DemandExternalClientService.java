@@ -61,9 +61,9 @@ public interface DemandExternalClientService {
      * it registers or override the service url to call the client
      * @param url
      * @param requestSourceEnum
-     * @param udpateWebUrlHostForStagingToken
+     * @param username
      */
-    void registerWebServiceUrl(String url, RequestSourceEnum requestSourceEnum, String udpateWebUrlHostForStagingToken, String token);
+    void registerWebServiceUrl(String url, RequestSourceEnum requestSourceEnum, String username, String password);
 
     /**
      * Get the configuration data from demand service.
@@ -75,11 +75,11 @@ public interface DemandExternalClientService {
     /**
      * get the price of the demand service specified by load request
      * @param loadRequestDto
-     * @param userToken
+     * @param phoneNumber
      * @return
      * @throws TransportException
      */
-    public PricingResponseDto requestPricing(LoadRequestDto loadRequestDto, String userToken) throws TransportException;
+    public PricingResponseDto requestPricing(LoadRequestDto loadRequestDto, String phoneNumber) throws TransportException;
 
     /**
      * generate demand with price data
@@ -87,16 +87,16 @@ public interface DemandExternalClientService {
      * @return
      * @throws TransportException
      */
-    LoadResponseDto createDemand(LoadRequestWithPriceDto loadRequestDto, String userToken) throws TransportException;
+    LoadResponseDto createDemand(LoadRequestWithPriceDto loadRequestDto, String phoneNumber) throws TransportException;
 
     /**
      * update the meta info, e.g additional demand attributes of demand which is required for further processing
-     * @param demandId
+     * @param demandMetaId
      * @param metaUpdateRequestDto
      * @return
      * @throws TransportException
      */
-    DemandMetaResponseDto updateDemandMeta(Long demandId, DemandMetaUpdateRequestDto metaUpdateRequestDto) throws TransportException;
+    DemandMetaResponseDto updateDemandMeta(Long demandMetaId, DemandMetaUpdateRequestDto metaUpdateRequestDto) throws TransportException;
 
     /**
      * forcefully assign a vehicle to a order at a given price
@@ -108,24 +108,23 @@ public interface DemandExternalClientService {
     DemandAssignmentDetailsDto assignDemandV2(DemandAssignmentRequestDto dto) throws TransportException;
 
     /**
-     * Assignment status is looked up by a String bucket id, not by a demand id.
+     * Assignment status is looked up by a String request id, not by a demand id.
      */
-    DemandAssignmentDetailsDto assignDemandStatusV2(String bucketId) throws TransportException;
+    DemandAssignmentDetailsDto assignDemandStatusV2(String requestId) throws TransportException;
 
     /**
-     * Demand ids are Integer here but Long in updateDemandMeta and
-     * attachDemandToLoadingUnloadingAddress, so callers convert between them. The status filter is
-     * a Set, so repeated status codes collapse into one.
+     * The vehicle type ids are a Set, so repeated ids collapse into one.
      */
-    VyomRateExchangeFeedResponseDto getFilteredVyomRateExchange(Integer demandId, String fromLocation, String toLocation,
-                                                                String vehicleTypeId, Integer pageNumber, String createdMinDate,
-                                                                String createdMaxDate, String sortBy, String order, Set<Integer> status) throws TransportException;
+    VyomRateExchangeFeedResponseDto getFilteredVyomRateExchange(Integer userId, String language, String startLanguage,
+                                                                String endLanguage, Integer offset, String startGooglePlaceId,
+                                                                String endGooglePlaceId, String startLocationString, String endLocationString,
+                                                                Set<Integer> vehicleTypeIdSet) throws TransportException;
 
     /**
-     * Unlike most calls, this one takes the caller's auth token explicitly, along with the
-     * feedback payload.
+     * The user id and the language go out as the uid and ln headers, the feedback payload as the
+     * body.
      */
-    SingleDemandWithRateResponseDto getSingleDemandWithRateResponse(Integer demandId, String authToken, UserODVTFeedbackDto userODVTFeedbackDto) throws TransportException;
+    SingleDemandWithRateResponseDto getSingleDemandWithRateResponse(Integer userId, String language, UserODVTFeedbackDto userODVTFeedbackDto) throws TransportException;
 
     DemandUserDetailsDto putDemandUserDetails(DemandUserDetailsDto demandUserDetailsDto) throws TransportException;
 
@@ -135,13 +134,13 @@ public interface DemandExternalClientService {
 
     BaseResponseDTO addFinancierInfo(UserFinancialDto userFinancialDto) throws TransportException;
 
-    UserFinancialDetailTraceResponseDto getFinancerTrace(Integer financierId) throws TransportException;
+    UserFinancialDetailTraceResponseDto getFinancerTrace(Integer userId) throws TransportException;
 
-    LrDetailsDtoV2 getLrDetails(Long orderId) throws TransportException;
+    LrDetailsDtoV2 getLrDetails(Long demandId) throws TransportException;
 
     public GenericResponseDto<DemandUpdateDto> details(@RequestParam("booking_id") String bookingId) throws ValidationException, TransportException;
 
-    public WebDemandUpdatesDto getActiveLoads(Integer companyId) throws TransportException;
+    public WebDemandUpdatesDto getActiveLoads(Integer userId) throws TransportException;
 
     public BaseResponseDTO updateLoadingTime(UpdateLoadingTimeDto reqBody) throws TransportException;
 
@@ -172,29 +171,29 @@ public interface DemandExternalClientService {
     CompanyCreateOrUpdateResponseDto createCompany(@NonNull Integer demandUserId, CompanyCreateOrUpdateRequestDto companyCreateOrUpdateRequestDto) throws TransportException;
 
     /**
-     * Demands can be looked up by ids, by LR numbers, or by both in one call. This also declares
+     * Looks up demands by id, with only the named fields. This also declares
      * FailedResponseException.
      */
-    DemandDetailsResponseDto getDemands(List<Long> demandIds, List<String> lrNumbers) throws FailedResponseException, TransportException;
+    DemandDetailsResponseDto getDemands(List<Long> demandIds, List<String> fields) throws FailedResponseException, TransportException;
 
     public AddCompanySiteResponseDto createCompanySite(Integer demandUserId, AddCompanySitesRequestDto addCompanySitesRequestDto) throws TransportException;
 
     public CompanySitesResponseDto updateCompanySite(Integer demandUserId, Integer siteId, UpdateCompanySiteRequestDto updateCompanySiteRequestDto) throws TransportException;
 
-    public GenericResponseDto<AddressDto> attachDemandToLoadingUnloadingAddress(Long demandId, DemandMetaUpdateRequestDto metaUpdateRequestDto) throws TransportException;
+    public GenericResponseDto<AddressDto> attachDemandToLoadingUnloadingAddress(Long demandMetaId, DemandMetaUpdateRequestDto metaUpdateRequestDto) throws TransportException;
 
     public CompanySitesResponseDto getCompanySite(Integer demandUserId, Integer siteId) throws TransportException;
 
     /**
-     * Overloaded by arity: this form takes explicit site ids, the other takes a company id and a
-     * time range.
+     * Overloaded by arity: this form takes explicit site ids, the other takes a user id and
+     * coordinates.
      */
     public CompanySitesResponseDto getCompanySites(List<Integer> siteIds) throws TransportException;
 
     /**
-     * Time bounds are Long values, while the company id is an Integer.
+     * The coordinates are whole numbers (Long), while the user id is an Integer.
      */
-    public CompanySitesResponseDto getCompanySites(Integer companyId, Long fromTime, Long toTime) throws TransportException;
+    public CompanySitesResponseDto getCompanySites(Integer userId, Long latitude, Long longitude) throws TransportException;
 
-    public DemandRouteResponseDto getDemandRoute(Integer demandId) throws TransportException;
+    public DemandRouteResponseDto getDemandRoute(Integer demandMetaId) throws TransportException;
 }
