@@ -51,6 +51,7 @@ import com.telrenor.common.response.dto.ShippingPointDetailResponseDto;
 import com.telrenor.common.response.dto.SingleDemandWithRateResponseDto;
 import com.telrenor.common.response.dto.VyomRateExchangeFeedResponseDto;
 import com.telrenor.common.response.dto.WebDemandUpdatesDto;
+import com.telrenor.demand.client.ParamConstants;
 import com.telrenor.demand.client.dto.DemandAcceptDto;
 import com.telrenor.demand.client.dto.DemandAcceptPriceDto;
 import com.telrenor.demand.client.dto.DemandAssignmentRequestDto;
@@ -200,7 +201,7 @@ public class DemandClientServiceImpl implements DemandClientService {
       throws TransportException {
     return transportService.executeGet(
         webUrl + "/admin/demand/cancel/info",
-        Collections.singletonMap("id", StringUtils.join(demandIds, ',')),
+        Collections.singletonMap(ParamConstants.DEMAND_ID, StringUtils.join(demandIds, ',')),
         createHeaders(),
         DemandCancellationInfoResponseDto.class,
         INITIALS);
@@ -278,7 +279,7 @@ public class DemandClientServiceImpl implements DemandClientService {
       Long demandMetaId, DemandCancellationRequestDto requestDto) throws TransportException {
     Map<String, String> headersMap = createHeaders();
     Map<String, String> paramMap = new HashMap<>(1);
-    paramMap.put("meta_id", demandMetaId.toString());
+    paramMap.put(ParamConstants.DEMAND_META_DATA_ID, demandMetaId.toString());
 
     // The cancellation request is the body; the meta id goes as a query parameter. The anonymous
     // ParameterizedTypeReference subclass keeps the generic response type at runtime.
@@ -350,7 +351,7 @@ public class DemandClientServiceImpl implements DemandClientService {
       throws TransportException {
     // A null filter is left out of the query.
     Map<String, String> paramMap = new HashMap<>(6);
-    paramMap.put("pinCode", Objects.toString(pinCode, null));
+    paramMap.put(ParamConstants.PINCODE, Objects.toString(pinCode, null));
     paramMap.put("cityId", Objects.toString(cityId, null));
     paramMap.put("nameLike", nameLike);
     paramMap.put("stateCode", stateCode);
@@ -418,7 +419,8 @@ public class DemandClientServiceImpl implements DemandClientService {
     // The ids are comma-joined, e.g. [7, 8] gives "7,8".
     return transportService.executeGet(
         webUrl + "/v1/admin/demandmetas",
-        Collections.singletonMap("id", StringUtils.join(metaDataIds, ',')),
+        Collections.singletonMap(
+            ParamConstants.DEMAND_METADATA_ID, StringUtils.join(metaDataIds, ',')),
         createHeaders(),
         DemandMetaResponseDto.class,
         INITIALS);
@@ -628,8 +630,8 @@ public class DemandClientServiceImpl implements DemandClientService {
     // Same endpoint as the external service's whole-number form; 12.97 is sent as "12.97".
     Map<String, String> paramMap = new HashMap<>(3);
     paramMap.put("uid", userId.toString());
-    paramMap.put("lat", latitude.toString());
-    paramMap.put("lon", longitude.toString());
+    paramMap.put(ParamConstants.LATITUDE, latitude.toString());
+    paramMap.put(ParamConstants.LONGITUDE, longitude.toString());
     return transportService.executeGet(
         webUrl + "/v1/admin/company/sites",
         paramMap,
@@ -789,7 +791,8 @@ public class DemandClientServiceImpl implements DemandClientService {
       throws TransportException {
     return transportService.executeGet(
         webUrl + "/admin/user/metadata",
-        Collections.singletonMap("phoneNumbers", StringUtils.join(phoneNumberList, ',')),
+        Collections.singletonMap(
+            ParamConstants.PHONE_NUMBERS, StringUtils.join(phoneNumberList, ',')),
         createHeaders(),
         UserMetaDataResponseDto.class,
         INITIALS);
@@ -838,7 +841,7 @@ public class DemandClientServiceImpl implements DemandClientService {
     headersMap.put("uid", userId.toString());
     return transportService.executeGet(
         webUrl + "/app/whatsapp/feed",
-        Collections.singletonMap("pageNumber", Objects.toString(pageNumber, null)),
+        Collections.singletonMap(ParamConstants.PAGE_NUMBER, Objects.toString(pageNumber, null)),
         headersMap,
         WhatsAppFeedResponseDto.class,
         INITIALS);
@@ -887,11 +890,11 @@ public class DemandClientServiceImpl implements DemandClientService {
     paramMap.put("approvedAt", approvedAt);
     paramMap.put("demandId", Objects.toString(demandId, null));
     paramMap.put("demandMetaId", Objects.toString(demandMetaId, null));
-    paramMap.put("status", Objects.toString(invoiceStatus, null));
+    paramMap.put(ParamConstants.INVOICE_STATUS, Objects.toString(invoiceStatus, null));
     paramMap.put("userType", userType);
     paramMap.put("role", role);
-    paramMap.put("pageNumber", Objects.toString(page, null));
-    paramMap.put("pageSize", Objects.toString(size, null));
+    paramMap.put(ParamConstants.PAGE_NUMBER, Objects.toString(page, null));
+    paramMap.put(ParamConstants.PAGE_SIZE, Objects.toString(size, null));
     return transportService.executeGet(
         webUrl + "/admin/invoice/search",
         paramMap,
@@ -928,7 +931,7 @@ public class DemandClientServiceImpl implements DemandClientService {
     String requestPath = webUrl + "/app/whatsapp/notification/trip/" + tripId;
     Map<String, String> paramMap = new HashMap<>(2);
     paramMap.put("eventName", eventName);
-    paramMap.put("userId", Objects.toString(userId, null));
+    paramMap.put(ParamConstants.USER_ID, Objects.toString(userId, null));
     return dataOf(
         transportService.executePostGeneric(
             requestPath,

@@ -9,6 +9,7 @@ import com.telrenor.common.response.dto.ConfigDataDto;
 import com.telrenor.common.response.dto.LoadResponseDto;
 import com.telrenor.common.response.dto.PricingResponseDto;
 import com.telrenor.common.response.dto.VyomRateExchangeFeedResponseDto;
+import com.telrenor.demand.client.ParamConstants;
 import com.telrenor.demand.external.client.service.DemandClientService;
 
 import java.util.HashMap;
@@ -88,16 +89,16 @@ public class DemandClientServiceImpl implements DemandClientService {
 		headersMap.put("ln", language);
 
 		Map<String, String> paramMap = new HashMap<>(8);
-		paramMap.put("offset", offset.toString());
-		paramMap.put("startGooglePlaceId", startGooglePlaceId);
-		paramMap.put("endGooglePlaceId", endGooglePlaceId);
-		paramMap.put("start_location_string", startLocationString);
-		paramMap.put("end_location_string", endLocationString);
+		paramMap.put(ParamConstants.OFFSET, offset.toString());
+		paramMap.put(ParamConstants.START_GOOGLE_PLACE_ID, startGooglePlaceId);
+		paramMap.put(ParamConstants.END_GOOGLE_PLACE_ID, endGooglePlaceId);
+		paramMap.put(ParamConstants.START_LOCATION_STRING, startLocationString);
+		paramMap.put(ParamConstants.END_LOCATION_STRING, endLocationString);
 		// The set travels as its toString text, e.g. "[3, 7]"; element order follows the set's own
 		// iteration order.
-		paramMap.put("vehicleTypeIdSet", vehicleTypeIdSet.toString());
-		paramMap.put("sl", startLanguage);
-		paramMap.put("el", endLanguage);
+		paramMap.put(ParamConstants.VEHICLE_TYPE_ID_SET, vehicleTypeIdSet.toString());
+		paramMap.put(ParamConstants.START_LANGUAGE, startLanguage);
+		paramMap.put(ParamConstants.END_LANGUAGE, endLanguage);
 
 		// The filters go as the POST body, not as query parameters.
 		return this.transportService.executePost(this.webUrl + "/vyom/exchange/rate/filter", paramMap,

@@ -37,6 +37,7 @@ import com.telrenor.common.response.dto.PricingResponseDto;
 import com.telrenor.common.response.dto.SingleDemandWithRateResponseDto;
 import com.telrenor.common.response.dto.VyomRateExchangeFeedResponseDto;
 import com.telrenor.common.response.dto.WebDemandUpdatesDto;
+import com.telrenor.demand.client.ParamConstants;
 import com.telrenor.demand.client.dto.DemandAcceptPriceDto;
 import com.telrenor.demand.client.dto.DemandAssignmentRequestDto;
 import com.telrenor.demand.client.dto.DemandUserDetailsDto;
@@ -161,19 +162,19 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 		// Only offset is left out when null. The location, place-id and language parameters below
 		// are put even when their values are null.
 		if (offset != null) {
-			paramMap.put("offset", offset.toString());
+			paramMap.put(ParamConstants.OFFSET, offset.toString());
 		}
-		paramMap.put("startGooglePlaceId", startGooglePlaceId);
-		paramMap.put("endGooglePlaceId", endGooglePlaceId);
-		paramMap.put("start_location_string", startLocationString);
-		paramMap.put("end_location_string", endLocationString);
+		paramMap.put(ParamConstants.START_GOOGLE_PLACE_ID, startGooglePlaceId);
+		paramMap.put(ParamConstants.END_GOOGLE_PLACE_ID, endGooglePlaceId);
+		paramMap.put(ParamConstants.START_LOCATION_STRING, startLocationString);
+		paramMap.put(ParamConstants.END_LOCATION_STRING, endLocationString);
 		// A null or empty set omits the parameter. Otherwise the ids are joined with ", " in the
 		// set's iteration order, e.g. {3, 7} gives "3, 7".
 		if (!CollectionUtils.isEmpty(vehicleTypeIdSet)) {
-			paramMap.put("vehicleTypeIdSet", IterableToStringJoiner.join(", ", vehicleTypeIdSet));
+			paramMap.put(ParamConstants.VEHICLE_TYPE_ID_SET, IterableToStringJoiner.join(", ", vehicleTypeIdSet));
 		}
-		paramMap.put("sl", startLanguage);
-		paramMap.put("el", endLanguage);
+		paramMap.put(ParamConstants.START_LANGUAGE, startLanguage);
+		paramMap.put(ParamConstants.END_LANGUAGE, endLanguage);
 		return transportService.executeGet(
 				webUrl + "/app/pricing/rate/exchange/filter", paramMap, headersMap, VyomRateExchangeFeedResponseDto.class, INITIALS);
 	}
@@ -254,7 +255,7 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 	public UserFinancialDetailTraceResponseDto getFinancerTrace(Integer userId) throws TransportException {
 		Map<String, String> headersMap = createHeaders();
 		Map<String, String> params = new HashMap<>(4);
-		params.put("userId", userId.toString());
+		params.put(ParamConstants.USER_ID, userId.toString());
 		return transportService.executeGet(webUrl + "/crm/financer/trace", params, headersMap, UserFinancialDetailTraceResponseDto.class, INITIALS);
 	}
 
@@ -271,7 +272,7 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 	public GenericResponseDto<DemandUpdateDto> details(String demandBookingId) throws TransportException {
 		Map<String, String> headersMap = createHeaders();
 		Map<String, String> params = new HashMap<>();
-		params.put("booking_id", demandBookingId);
+		params.put(ParamConstants.DEMAND_BOOKING_ID, demandBookingId);
 		// The wrapped response is returned as is. Callers must check its code themselves.
 		return transportService.executeGetGeneric(
 				new ParameterizedTypeReference<GenericResponseDto<DemandUpdateDto>>() {
@@ -436,9 +437,9 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 		Map<String, String> parameters = new HashMap<>();
 		// The ids are comma-joined without spaces, e.g. [101, 102] gives "101,102". An empty list
 		// gives "".
-		parameters.put("id", StringUtils.join(demandIds, ','));
+		parameters.put(ParamConstants.DEMAND_ID, StringUtils.join(demandIds, ','));
 		// Same joining for the field names, e.g. [status, price] gives "status,price".
-		parameters.put("fields", StringUtils.join(fields, ','));
+		parameters.put(ParamConstants.FIELDS, StringUtils.join(fields, ','));
 		return transportService.executeGet(webUrl + "/v1/admin/demands", parameters, headersMap, DemandDetailsResponseDto.class, INITIALS);
 	}
 
@@ -477,7 +478,7 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 	@Override
 	public CompanySitesResponseDto getCompanySites(List<Integer> companySiteId) throws TransportException {
 		Map<String, String> headersMap = createHeaders();
-		return transportService.executeGet(webUrl + "/admin/company/sites", Collections.singletonMap("site_id", StringUtils.join(companySiteId, ',')), headersMap, CompanySitesResponseDto.class, INITIALS);
+		return transportService.executeGet(webUrl + "/admin/company/sites", Collections.singletonMap(ParamConstants.SITE_ID, StringUtils.join(companySiteId, ',')), headersMap, CompanySitesResponseDto.class, INITIALS);
 	}
 
 	@Override
@@ -487,8 +488,8 @@ public class DemandExternalClientServiceImpl implements DemandExternalClientServ
 		// All three values are required. A null among them throws NullPointerException while
 		// building the parameters. The coordinates are whole numbers, so 77 is sent as "77".
 		paramMap.put("uid", userId.toString());
-		paramMap.put("lat", latitude.toString());
-		paramMap.put("lon", longitude.toString());
+		paramMap.put(ParamConstants.LATITUDE, latitude.toString());
+		paramMap.put(ParamConstants.LONGITUDE, longitude.toString());
 		return transportService.executeGet(webUrl + "/v1/admin/company/sites", paramMap, headersMap, CompanySitesResponseDto.class, INITIALS);
 	}
 
