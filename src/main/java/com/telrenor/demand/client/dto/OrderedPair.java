@@ -18,10 +18,10 @@ public abstract class OrderedPair implements Serializable, Comparable<OrderedPai
 	private String value;
 
 	@Override
-	public int compareTo(OrderedPair arg0) {
+	public int compareTo(OrderedPair other) {
 		// Unboxing throws NullPointerException when either order is null. Example: order 3 against
 		// 5 returns -2.
-		return this.order - arg0.order;
+		return this.order - other.order;
 	}
 	
 	
